@@ -1,0 +1,5 @@
+package com.CalraVik.CarWallpaperBest31.core;
+
+public enum FragmentTag{
+	ImageList, ImageDetails
+}

@@ -1,0 +1,30 @@
+package com.app.fragment;
+
+import android.content.DialogInterface;
+
+import com.CalraVik.CarWallpaperBest31.core.MainActivity;
+
+class DetailMenuListener implements DialogInterface.OnClickListener 
+{
+	final DetailFragment fragment;
+	
+	DetailMenuListener(final DetailFragment fragment)
+	{
+		this.fragment = fragment;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialog, int which) 
+	{
+		switch(which)
+		{
+			case 0:
+				((MainActivity) fragment.getActivity()).showMoreApps();
+			break;
+			case 1:
+				fragment.showFeedbackDialog();
+	          	break;
+		}
+	}
+
+}
