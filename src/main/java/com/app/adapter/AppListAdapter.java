@@ -10,15 +10,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.CalraVik.CarWallpaperBest31.R;
-import com.app.model.AppItem;
-import com.b.a.b.a.e;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g;
+import com.app.model.AppInfo;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
-public class AppListAdapter extends ArrayAdapter {
+public class AppListAdapter extends ArrayAdapter<AppInfo> {
 
 	private LayoutInflater inflater;
 	
@@ -35,18 +34,18 @@ public class AppListAdapter extends ArrayAdapter {
 		
 		
 		TextView title = (TextView)convertView.findViewById(R.id.textViewTitle);
-		title.setText(((AppItem) getItem(position)).getTitle());
+		title.setText(((AppInfo) getItem(position)).getTitle());
 		
 		ImageView icon = (ImageView)convertView.findViewById(R.id.imageViewIcon);
 		
-		d_2 options = new f_2().a(false)
-				.b(true)
-				.a(e.IN_SAMPLE_POWER_OF_2)
-				.a(Bitmap.Config.ARGB_8888)
-				.a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(false)
+				.cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+				.bitmapConfig(Bitmap.Config.ARGB_8888)
+				.build();
 		
 		
-		g.a().a(((AppItem)getItem(position)).getIconUrl(), icon, options);
+		ImageLoader.getInstance().displayImage(((AppInfo)getItem(position)).getIconUrl(), icon, options);
 		
 		return convertView;
 	}

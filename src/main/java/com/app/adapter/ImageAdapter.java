@@ -10,10 +10,9 @@ import android.widget.ImageView;
 
 import com.CalraVik.CarWallpaperBest31.R;
 import com.CalraVik.CarWallpaperBest31.core.AppObject;
-import com.b.a.b.a.e;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 public class ImageAdapter extends ArrayAdapter
 {
@@ -53,18 +52,18 @@ public class ImageAdapter extends ArrayAdapter
 			holder = (ViewHolder) convertView.getTag();
 		}
 		
-		d_2 options = new f_2().a(false)
-				.b(true)
-				.a(e.IN_SAMPLE_POWER_OF_2)
-				.a(Bitmap.Config.ARGB_8888)
-				.a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder().cacheInMemory(false)
+				.cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+				.bitmapConfig(Bitmap.Config.ARGB_8888)
+				.build();
 		
 		holder.icon
         .setImageResource(R.drawable.abc_ab_bottom_solid_dark_holo);
 		
 		selectedPosition = position;
 		// thumbnails are numbered from 1
-		g.a().a(AppObject.baseUrl + "thumbnails/" + (position + 1) + ".jpg", holder.icon, options);
+		ImageLoader.getInstance().displayImage(AppObject.baseUrl + "thumbnails/" + (position + 1) + ".jpg", holder.icon, options);
 		return convertView;
 	}
 }

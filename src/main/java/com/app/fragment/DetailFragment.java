@@ -23,10 +23,9 @@ import android.widget.Toast;
 import com.CalraVik.CarWallpaperBest31.R;
 import com.CalraVik.CarWallpaperBest31.core.AppObject;
 import com.CalraVik.CarWallpaperBest31.core.CropScreen;
-import com.b.a.b.a.e;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -43,7 +42,7 @@ public class DetailFragment extends Fragment implements View.OnClickListener{
 	private ImageButton setupButton;
 	private ImageButton downloadButton;
 	
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	
 	  final void showFeedbackDialog() {
           AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -78,15 +77,15 @@ public class DetailFragment extends Fragment implements View.OnClickListener{
 		
 		imageView = (ImageView)rootView.findViewById(R.id.imageViewDetails);
 
-		displayOptions = new f_2().a(false)
-				.b(true)
-				.a(e.IN_SAMPLE_POWER_OF_2)
-				.a(Bitmap.Config.ARGB_8888)
-				.a();
+		displayOptions = new DisplayImageOptions.Builder().cacheInMemory(false)
+				.cacheOnDisk(true)
+				.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+				.bitmapConfig(Bitmap.Config.ARGB_8888)
+				.build();
 		
 		
 		imageId = bundle.getInt("id");
-		g.a().a(AppObject.baseUrl + "thumbnails/" + imageId + ".jpg", imageView, displayOptions);
+		ImageLoader.getInstance().displayImage(AppObject.baseUrl + "thumbnails/" + imageId + ".jpg", imageView, displayOptions);
 		
 		nextButton = (ImageButton)rootView.findViewById(R.id.buttonNext);
 		nextButton.setOnClickListener(this);
@@ -117,13 +116,13 @@ public class DetailFragment extends Fragment implements View.OnClickListener{
 			imageId++;
 			if(imageId > AppObject.imageCount)
 				imageId = 1;
-			g.a().a(AppObject.baseUrl + "thumbnails/" + imageId + ".jpg", imageView, displayOptions);
+			ImageLoader.getInstance().displayImage(AppObject.baseUrl + "thumbnails/" + imageId + ".jpg", imageView, displayOptions);
 			break;
 		case R.id.buttonPrew:
 			imageId--;
 			if(imageId == 0)
 				imageId = AppObject.imageCount;
-			g.a().a(AppObject.baseUrl + "thumbnails/" + imageId + ".jpg", imageView, displayOptions);
+			ImageLoader.getInstance().displayImage(AppObject.baseUrl + "thumbnails/" + imageId + ".jpg", imageView, displayOptions);
 			break;
 		case R.id.buttonMenu:
 			
@@ -144,7 +143,7 @@ public class DetailFragment extends Fragment implements View.OnClickListener{
 			request.setDescription("Image Loading");
 			if(Build.VERSION.SDK_INT > 11)
 			request.setNotificationVisibility(Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-			request.setTitle(AppObject.appName + " " + imageId);
+			request.setTitle(AppObject.appTitle + " " + imageId);
 			mgr.enqueue(request);
 			
 			

@@ -19,7 +19,7 @@ class DetailMenuListener implements DialogInterface.OnClickListener
 		switch(which)
 		{
 			case 0:
-				((MainActivity) fragment.getActivity()).showMoreApps();
+				((MainActivity) fragment.getActivity()).openDrawer();
 			break;
 			case 1:
 				fragment.showFeedbackDialog();

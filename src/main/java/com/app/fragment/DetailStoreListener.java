@@ -21,7 +21,7 @@ class DetailStoreListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppObject.storeUrl));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppObject.feedbackUrl));
         fragment.startActivity(intent);
     }
 }

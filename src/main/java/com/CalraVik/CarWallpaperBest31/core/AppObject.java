@@ -4,9 +4,14 @@ import android.app.Application;
 
 import com.CalraVik.CarWallpaperBest31.R;
 import com.app.model.AppInfo;
-import com.b.a.b.d_2;
-import com.b.a.b.h;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,6 +26,8 @@ public class AppObject extends Application {
    public static int sessionCount;
    public static String shareUrl;
    public static String appId;
+   public static String baseUrl;
+   public static int imageCount;
    
    // Apps listed in the more-apps drawer.
    public static ArrayList<AppInfo> moreAppsList = new ArrayList<AppInfo>();
@@ -29,25 +36,25 @@ public class AppObject extends Application {
    public void onCreate() {
       super.onCreate();
       
-      File cacheDir = com.b.a.c.e.a(getApplicationContext());
+      File cacheDir = StorageUtils.getCacheDirectory(getApplicationContext());
       
-      h config = new j(getApplicationContext())
-         .a(3)
-         .b(4)
-         .a()
-         .a(new com.b.a.a.b.a.c(10 * 1048576))
-         .c(50 * 1048576)
-         .d(13)
-         .a(new com.b.a.a.a.a.c(cacheDir))
-         .e(50 * 1048576)
-         .f(100)
-         .a(new com.b.a.a.a.b.b())
-         .a(new com.b.a.b.d.a(getApplicationContext()))
-         .a(d_2.t())
-         .b()
-         .c();
+      ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
+         .threadPoolSize(3)
+         .threadPriority(4)
+         .denyCacheImageMultipleSizesInMemory()
+         .memoryCache(new LruMemoryCache(10 * 1048576))
+         .memoryCacheSize(50 * 1048576)
+         .memoryCacheSizePercentage(13)
+         .diskCache(new UnlimitedDiskCache(cacheDir))
+         .diskCacheSize(50 * 1048576)
+         .diskCacheFileCount(100)
+         .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+         .imageDownloader(new BaseImageDownloader(getApplicationContext()))
+         .defaultDisplayImageOptions(DisplayImageOptions.createSimple())
+         .writeDebugLogs()
+         .build();
          
-      com.b.a.b.g.a().a(config);
+      ImageLoader.getInstance().init(config);
       appId = this.getString(R.string.app_id);    
    }
 }

@@ -3,9 +3,10 @@ package com.CalraVik.CarWallpaperBest31.core;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.b.a.b.a.a_2;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
-class CropLoadListener implements com.b.a.b.a.d {
+class CropLoadListener implements ImageLoadingListener {
 	final CropScreen cropScreen;
 
 	CropLoadListener(CropScreen cropScreen) {
@@ -13,21 +14,21 @@ class CropLoadListener implements com.b.a.b.a.d {
 	}
 
 	@Override
-	public void a(String imageUri, View view) {}
+	public void onLoadingStarted(String imageUri, View view) {}
 
 	@Override
-	public void a(String imageUri, View view,
+	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		cropScreen.cropImageView.setImageBitmap(loadedImage);
 		cropScreen.loadingDialog.cancel();
 	}
 
 	@Override
-	public void a(String imageUri, View view,
-			a_2 failReason) {
+	public void onLoadingFailed(String imageUri, View view,
+			FailReason failReason) {
 		cropScreen.loadingDialog.cancel();
 	}
 
 	@Override
-	public void b(String imageUri, View view) {}
+	public void onLoadingCancelled(String imageUri, View view) {}
 }

@@ -9,11 +9,12 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.CalraVik.CarWallpaperBest31.R;
-import com.b.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.edmodo.cropper.CropImageView;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 
@@ -33,15 +34,15 @@ public class CropScreen extends android.support.v7.a.f implements View.OnClickLi
 		setContentView(R.layout.crop_layout);
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
-		b_2 adRequest = new d_2().a();
-		mAdView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
 		
 		Bundle extras = getIntent().getExtras();
 		imageUrl = extras.getString("url");
 		f().a(AppObject.appTitle);
 		
 		cropImageView = (CropImageView) findViewById(R.id.CropImageView); 
-		cropImageView.a(10, 10); 
+		cropImageView.setAspectRatio(10, 10); 
 		
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setMessage("Loading");
@@ -53,14 +54,14 @@ public class CropScreen extends android.support.v7.a.f implements View.OnClickLi
 		applyButton = (Button) findViewById(R.id.buttonApply);
 		applyButton.setOnClickListener(this);
 		
-		com.b.a.b.d_2 options = new f_2()
-			.a(false)
-			.b(true)
-			.a(com.b.a.b.a.e.IN_SAMPLE_POWER_OF_2)
-			.a(Bitmap.Config.ARGB_8888)
-			.a();
+		DisplayImageOptions options = new DisplayImageOptions.Builder()
+			.cacheInMemory(false)
+			.cacheOnDisk(true)
+			.imageScaleType(ImageScaleType.IN_SAMPLE_POWER_OF_2)
+			.bitmapConfig(Bitmap.Config.ARGB_8888)
+			.build();
 			
-		com.b.a.b.g.a().a(imageUrl,options,new CropLoadListener(this));
+		ImageLoader.getInstance().loadImage(imageUrl,options,new CropLoadListener(this));
 		    
 	}
 

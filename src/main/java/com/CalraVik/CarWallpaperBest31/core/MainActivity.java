@@ -13,8 +13,7 @@ import com.CalraVik.CarWallpaperBest31.R;
 import com.app.adapter.AppListAdapter;
 import com.app.fragment.DetailFragment;
 import com.app.fragment.ImageListFragment;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class MainActivity extends android.support.v7.a.f {
 	
@@ -48,30 +47,30 @@ public class MainActivity extends android.support.v7.a.f {
    	detailsFragment = new DetailFragment();            
        Bundle args = new Bundle();                    
        args.putInt("id", index);                   
-       detailsFragment.b(args);                                        
+       detailsFragment.setArguments(args);                                        
 
 		if (detailsContainer != null) {
 			// If there is a container in the layout for the details, then we show the
 			// details in both the container, and the list
-			e().a().b(R.id.content_frame_details, detailsFragment, FragmentTag.ImageDetails.toString()).a();
+			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_details, detailsFragment, FragmentTag.ImageDetails.toString()).commit();
 		} else {
 			// If there is no container in the layout for the details, just show the
 			// details in the list
-			e().a().b(R.id.content_frame, detailsFragment, FragmentTag.ImageDetails.toString()).a();
+			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, detailsFragment, FragmentTag.ImageDetails.toString()).commit();
 		}
    }
 
    public void openDrawer(){
-      drawerLayout.d(Gravity.LEFT);
+      drawerLayout.openDrawer(Gravity.LEFT);
    }
 
    @Override
    public void onBackPressed(){
       //if the details replaced the list in a single-pane layout, we want to go back to the grid
 		if ((detailsFragment != null
-				&& detailsFragment.g() && detailsContainer == null)) {
-			e().a().b(R.id.content_frame,
-					listFragment, FragmentTag.ImageList.toString()).a();
+				&& detailsFragment.isVisible() && detailsContainer == null)) {
+			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
+					listFragment, FragmentTag.ImageList.toString()).commit();
 		}else {
 			this.interstitialAd.a();
 		} 
@@ -85,7 +84,7 @@ public class MainActivity extends android.support.v7.a.f {
 		interstitialAd = new com.google.android.gms.ads.f(this);
 		interstitialAd.a(getResources().getString(R.string.ads_id_int));
 		
-		b_2 adRequest = new d_2().a();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.a(new MainAdListener(this));
 		interstitialAd.a(adRequest);
 		
@@ -108,29 +107,29 @@ public class MainActivity extends android.support.v7.a.f {
       
       
       // Grab the list fragment, and restore state if necessary.
-		listFragment = (ImageListFragment) e().a(FragmentTag.ImageList.toString()); 
+		listFragment = (ImageListFragment) getSupportFragmentManager().findFragmentByTag(FragmentTag.ImageList.toString()); 
 		if(listFragment == null) {
 			listFragment = new ImageListFragment();
 		}
 		
-		e().a().b(R.id.content_frame, listFragment, FragmentTag.ImageList.toString()).a();
+		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, listFragment, FragmentTag.ImageList.toString()).commit();
 		
 		// If the details container exists, show the details
 		detailsContainer = (View) findViewById(R.id.content_frame_details);
 		if(detailsContainer != null) {
 			// Grab the details fragment, and restore state if necessary.
-			detailsFragment = (DetailFragment) e().a(FragmentTag.ImageDetails.toString()); 
+			detailsFragment = (DetailFragment) getSupportFragmentManager().findFragmentByTag(FragmentTag.ImageDetails.toString()); 
 			if(detailsFragment == null) {
 				detailsFragment = new DetailFragment();
 				Bundle args = new Bundle();
             args.putInt("id", 1);  
-            detailsFragment.b(args); 
+            detailsFragment.setArguments(args); 
 			}
 			
 			// Take the details fragment out first, then place it in the details container.
-			e().a().a(detailsFragment).a();
-			e().b();
-			e().a().b(R.id.content_frame_details, detailsFragment, FragmentTag.ImageDetails.toString()).a();
+			getSupportFragmentManager().beginTransaction().remove(detailsFragment).commit();
+			getSupportFragmentManager().executePendingTransactions();
+			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame_details, detailsFragment, FragmentTag.ImageDetails.toString()).commit();
 		} 
 	}
 
@@ -145,10 +144,10 @@ public class MainActivity extends android.support.v7.a.f {
    public boolean onOptionsItemSelected(MenuItem item) {
       switch (item.getItemId()) {
          case R.id.action_more_apps:
-            if (drawerLayout.f(Gravity.LEFT)) {
-               drawerLayout.e(Gravity.LEFT);
+            if (drawerLayout.isDrawerOpen(Gravity.LEFT)) {
+               drawerLayout.closeDrawer(Gravity.LEFT);
             } else {
-               drawerLayout.d(Gravity.LEFT);
+               drawerLayout.openDrawer(Gravity.LEFT);
             }
 
             return true;
