@@ -21,7 +21,7 @@ class ListNextListener implements View.OnClickListener
     {
         int position = fragment.listView.getLastVisiblePosition();
         position++;
-        if(position < AppObject.imageCount - 1)
+        if(position < AppObject.imageCount)
         {
             fragment.listView.smoothScrollToPosition(position);
         }

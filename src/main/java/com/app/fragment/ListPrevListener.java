@@ -24,7 +24,7 @@ class ListPrevListener implements View.OnClickListener
         }
         else
         {
-            fragment.listView.setSelection(AppObject.imageCount);
+            fragment.listView.setSelection(AppObject.imageCount - 1);
         }
     }
 }

@@ -1,0 +1,88 @@
+package com.CalraVik.CarWallpaperBest31.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.CalraVik.CarWallpaperBest31.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailsTest {
+
+	@BeforeClass
+	public static void serve() throws Exception {
+		AppRun.serve();
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		AppRun.stop();
+	}
+
+	/** Starts the app and taps the first image: the details of image 1 replace the list. */
+	static View details(MainActivity main) {
+		MainScreenTest.tapRow(main, 0);
+		return MainScreenTest.details(main).getView();
+	}
+
+	@Test
+	public void nextAndPrevShowTheNextAndPreviousThumbnailWrappingAround() throws Exception {
+		View details = details(AppRun.main());
+		ImageView image = details.findViewById(R.id.imageViewDetails);
+		// thumbnails/N.jpg is 60 + 2N pixels wide
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 62);
+		details.findViewById(R.id.buttonPrew).performClick();
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 66);
+		details.findViewById(R.id.buttonNext).performClick();
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 62);
+		details.findViewById(R.id.buttonNext).performClick();
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 64);
+	}
+
+	@Test
+	public void setupCropsTheFullImageAndSetsItAsTheWallpaper() throws Exception {
+		MainActivity main = AppRun.main();
+		details(main).findViewById(R.id.buttonSetup).performClick();
+		Intent intent = shadowOf(main).getNextStartedActivity();
+		assertEquals("http://127.0.0.1:8765/full/1.jpg", intent.getStringExtra("url"));
+		CropScreen crop = Robolectric.buildActivity(CropScreen.class, intent).setup().get();
+		AppRun.await(() -> !crop.loadingDialog.isShowing());
+		crop.findViewById(R.id.buttonApply).performClick();
+		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(crop)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+		assertTrue(wallpaper.getWidth() > 0 && wallpaper.getWidth() <= 340); // full/1.jpg is 340 wide
+		assertEquals(crop.getString(R.string.wallpaper_setted), ShadowToast.getTextOfLatestToast());
+		crop.findViewById(R.id.buttonCancel).performClick();
+		assertTrue(crop.isFinishing());
+	}
+
+	@Test
+	public void downloadEnqueuesTheFullImageIntoDownloads() throws Exception {
+		MainActivity main = AppRun.main();
+		details(main).findViewById(R.id.buttonDownload).performClick();
+		DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+		assertEquals(1, shadowOf(downloads).getRequestCount());
+		DownloadManager.Request request = shadowOf(downloads).getRequest(0);
+		assertEquals("http://127.0.0.1:8765/full/1.jpg", shadowOf(request).getUri().toString());
+		assertEquals("Best Car Wallpapers 1", shadowOf(request).getTitle().toString());
+		assertTrue(shadowOf(request).getDestination().getPath()
+				.endsWith(Environment.DIRECTORY_DOWNLOADS + "/1.jpg"));
+		assertEquals(main.getString(R.string.download), ShadowToast.getTextOfLatestToast());
+	}
+}
