@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,9 +34,24 @@ final class AppRun {
 		}
 	}
 
-	static void stop() throws InterruptedException {
+	static void stop() {
 		server.destroy();
-		server.waitFor();
+		server.onExit().join();
+	}
+
+	/** Serves stubs/server for a whole test class. */
+	static ExternalResource server() {
+		return new ExternalResource() {
+			@Override
+			protected void before() throws Throwable {
+				serve();
+			}
+
+			@Override
+			protected void after() {
+				stop();
+			}
+		};
 	}
 
 	/** Runs the main looper, its clock going on, until done holds (10 seconds at most). */

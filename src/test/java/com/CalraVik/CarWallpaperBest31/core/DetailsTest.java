@@ -15,9 +15,9 @@ import android.widget.ImageView;
 
 import com.CalraVik.CarWallpaperBest31.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -26,15 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class DetailsTest {
 
-	@BeforeClass
-	public static void serve() throws Exception {
-		AppRun.serve();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception {
-		AppRun.stop();
-	}
+	@ClassRule
+	public static final ExternalResource SERVER = AppRun.server();
 
 	/** Starts the app and taps the first image: the details of image 1 replace the list. */
 	static View details(MainActivity main) {

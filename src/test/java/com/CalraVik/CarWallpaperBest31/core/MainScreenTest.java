@@ -26,9 +26,9 @@ import android.widget.TextView;
 
 import com.CalraVik.CarWallpaperBest31.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -41,15 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainScreenTest {
 	static final String FEEDBACK_URL = "market://details?id=com.CalraVik.CarWallpaperBest31";
 
-	@BeforeClass
-	public static void serve() throws Exception {
-		AppRun.serve();
-	}
-
-	@AfterClass
-	public static void stop() throws Exception {
-		AppRun.stop();
-	}
+	@ClassRule
+	public static final ExternalResource SERVER = AppRun.server();
 
 	/** Width of the bitmap an image view shows: the placeholders' sizes tell them apart. */
 	static int shownWidth(ImageView view) {
