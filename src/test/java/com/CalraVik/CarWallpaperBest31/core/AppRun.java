@@ -3,6 +3,8 @@ package com.CalraVik.CarWallpaperBest31.core;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -66,11 +68,10 @@ final class AppRun {
 
 	/** Starts the launcher activity, lets its data load finish and returns the intent it starts. */
 	static Intent launch() throws Exception {
-		android.content.Context context = RuntimeEnvironment.getApplication();
+		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		android.app.Activity splash = Robolectric.buildActivity(
-				Class.forName(intent.getComponent().getClassName()).asSubclass(android.app.Activity.class), intent)
-				.setup().get();
+		Activity splash = Robolectric.buildActivity(
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
 		await(splash::isFinishing);
 		return shadowOf(splash).getNextStartedActivity();
 	}
