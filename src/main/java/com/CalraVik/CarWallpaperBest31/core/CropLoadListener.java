@@ -3,6 +3,7 @@ package com.CalraVik.CarWallpaperBest31.core;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.CalraVik.CarWallpaperBest31.R;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 
@@ -20,6 +21,7 @@ class CropLoadListener implements ImageLoadingListener {
 	public void onLoadingComplete(String imageUri, View view,
 			Bitmap loadedImage) {
 		cropScreen.cropImageView.setImageBitmap(loadedImage);
+		cropScreen.findViewById(R.id.buttonApply).setEnabled(true);
 		cropScreen.loadingDialog.cancel();
 	}
 

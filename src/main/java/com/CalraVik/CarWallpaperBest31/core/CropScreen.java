@@ -53,6 +53,7 @@ public class CropScreen extends android.support.v7.a.f implements View.OnClickLi
 		
 		applyButton = (Button) findViewById(R.id.buttonApply);
 		applyButton.setOnClickListener(this);
+		applyButton.setEnabled(false); // until the image has loaded
 		
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
 			.cacheInMemory(false)

@@ -71,8 +71,10 @@ public class MainActivity extends android.support.v7.a.f {
 				&& detailsFragment.isVisible() && detailsContainer == null)) {
 			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
 					listFragment, FragmentTag.ImageList.toString()).commit();
-		}else {
+		}else if (this.interstitialAd.b()) {
 			this.interstitialAd.a();
+		}else {
+			super.onBackPressed();
 		} 
 	}
    

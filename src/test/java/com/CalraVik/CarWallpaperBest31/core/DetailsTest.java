@@ -1,6 +1,7 @@
 package com.CalraVik.CarWallpaperBest31.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,12 +58,17 @@ public class DetailsTest {
 		assertEquals("http://127.0.0.1:8765/full/1.jpg", intent.getStringExtra("url"));
 		CropScreen crop = Robolectric.buildActivity(CropScreen.class, intent).setup().get();
 		AppRun.await(() -> !crop.loadingDialog.isShowing());
-		crop.findViewById(R.id.buttonApply).performClick();
+		shadowOf((View) crop.findViewById(R.id.buttonApply)).checkedPerformClick();
 		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(crop)).getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertTrue(wallpaper.getWidth() > 0 && wallpaper.getWidth() <= 340); // full/1.jpg is 340 wide
 		assertEquals(crop.getString(R.string.wallpaper_setted), ShadowToast.getTextOfLatestToast());
 		crop.findViewById(R.id.buttonCancel).performClick();
 		assertTrue(crop.isFinishing());
+		// an image that fails to load leaves nothing to apply
+		intent.putExtra("url", "http://127.0.0.1:8765/full/9.jpg");
+		CropScreen failed = Robolectric.buildActivity(CropScreen.class, intent).setup().get();
+		AppRun.await(() -> !failed.loadingDialog.isShowing());
+		assertFalse(failed.findViewById(R.id.buttonApply).isEnabled());
 	}
 
 	@Test

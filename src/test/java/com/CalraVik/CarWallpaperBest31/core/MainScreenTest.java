@@ -137,6 +137,15 @@ public class MainScreenTest {
 		MainActivity main = AppRun.main();
 		main.onBackPressed();
 		assertTrue(main.isFinishing());
+		// with no interstitial loaded, Back still leaves
+		com.google.android.gms.ads.f.noFill = true;
+		try {
+			main = AppRun.main();
+			main.onBackPressed();
+			assertTrue(main.isFinishing());
+		} finally {
+			com.google.android.gms.ads.f.noFill = false;
+		}
 	}
 
 	/** Answers the latest dialog with one of its buttons. */
