@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
@@ -18,7 +19,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import java.io.IOException;
 
-public class CropScreen extends android.support.v7.a.f implements View.OnClickListener{
+public class CropScreen extends ActionBarActivity implements View.OnClickListener{
 	private String imageUrl;
 	
 	//ui
@@ -39,7 +40,7 @@ public class CropScreen extends android.support.v7.a.f implements View.OnClickLi
 		
 		Bundle extras = getIntent().getExtras();
 		imageUrl = extras.getString("url");
-		f().a(AppObject.appTitle);
+		getSupportActionBar().setTitle(AppObject.appTitle);
 		
 		cropImageView = (CropImageView) findViewById(R.id.CropImageView); 
 		cropImageView.setAspectRatio(10, 10); 

@@ -3,6 +3,7 @@ package com.CalraVik.CarWallpaperBest31.core;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarActivity;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,7 +16,7 @@ import com.app.fragment.DetailFragment;
 import com.app.fragment.ImageListFragment;
 import com.google.android.gms.ads.AdRequest;
 
-public class MainActivity extends android.support.v7.a.f {
+public class MainActivity extends ActionBarActivity {
 	
 	// counts how many times a user has opened the app in a single session
    // for the feedback display
@@ -99,7 +100,7 @@ public class MainActivity extends android.support.v7.a.f {
       }
 
       drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-      f().a(AppObject.appTitle);
+      getSupportActionBar().setTitle(AppObject.appTitle);
       
       drawerList = (ListView) findViewById(R.id.left_drawer);
       drawerList.setOnItemClickListener(new DrawerItemClickListener(this));
