@@ -15,13 +15,14 @@ import com.app.adapter.AppListAdapter;
 import com.app.fragment.DetailFragment;
 import com.app.fragment.ImageListFragment;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends ActionBarActivity {
 	
 	// counts how many times a user has opened the app in a single session
    // for the feedback display
    private static int launchCount = 0;
-   private com.google.android.gms.ads.f interstitialAd;
+   private InterstitialAd interstitialAd;
    // A reference to the detail fragment
    private DetailFragment detailsFragment;
    // A reference to the fragment that displays the image list
@@ -72,8 +73,8 @@ public class MainActivity extends ActionBarActivity {
 				&& detailsFragment.isVisible() && detailsContainer == null)) {
 			getSupportFragmentManager().beginTransaction().replace(R.id.content_frame,
 					listFragment, FragmentTag.ImageList.toString()).commit();
-		}else if (this.interstitialAd.b()) {
-			this.interstitialAd.a();
+		}else if (this.interstitialAd.isLoaded()) {
+			this.interstitialAd.show();
 		}else {
 			super.onBackPressed();
 		} 
@@ -84,12 +85,12 @@ public class MainActivity extends ActionBarActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.host_layout);
 		
-		interstitialAd = new com.google.android.gms.ads.f(this);
-		interstitialAd.a(getResources().getString(R.string.ads_id_int));
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getResources().getString(R.string.ads_id_int));
 		
 		AdRequest adRequest = new AdRequest.Builder().build();
-		interstitialAd.a(new MainAdListener(this));
-		interstitialAd.a(adRequest);
+		interstitialAd.setAdListener(new MainAdListener(this));
+		interstitialAd.loadAd(adRequest);
 		
       // Requirements to show the feedback dialog
       launchCount++;

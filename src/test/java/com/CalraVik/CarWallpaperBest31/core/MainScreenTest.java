@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.CalraVik.CarWallpaperBest31.R;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -138,13 +139,13 @@ public class MainScreenTest {
 		main.onBackPressed();
 		assertTrue(main.isFinishing());
 		// with no interstitial loaded, Back still leaves
-		com.google.android.gms.ads.f.noFill = true;
+		InterstitialAd.noFill = true;
 		try {
 			main = AppRun.main();
 			main.onBackPressed();
 			assertTrue(main.isFinishing());
 		} finally {
-			com.google.android.gms.ads.f.noFill = false;
+			InterstitialAd.noFill = false;
 		}
 	}
 
