@@ -34,7 +34,7 @@ public class AppListAdapter extends ArrayAdapter<AppInfo> {
 		
 		
 		TextView title = (TextView)convertView.findViewById(R.id.textViewTitle);
-		title.setText(((AppInfo) getItem(position)).getTitle());
+		title.setText(getItem(position).getTitle());
 		
 		ImageView icon = (ImageView)convertView.findViewById(R.id.imageViewIcon);
 		
@@ -45,7 +45,7 @@ public class AppListAdapter extends ArrayAdapter<AppInfo> {
 				.build();
 		
 		
-		ImageLoader.getInstance().displayImage(((AppInfo)getItem(position)).getIconUrl(), icon, options);
+		ImageLoader.getInstance().displayImage(getItem(position).getIconUrl(), icon, options);
 		
 		return convertView;
 	}

@@ -119,7 +119,7 @@ public class MainActivity extends ActionBarActivity {
 		getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, listFragment, FragmentTag.ImageList.toString()).commit();
 		
 		// If the details container exists, show the details
-		detailsContainer = (View) findViewById(R.id.content_frame_details);
+		detailsContainer = findViewById(R.id.content_frame_details);
 		if(detailsContainer != null) {
 			// Grab the details fragment, and restore state if necessary.
 			detailsFragment = (DetailFragment) getSupportFragmentManager().findFragmentByTag(FragmentTag.ImageDetails.toString()); 
