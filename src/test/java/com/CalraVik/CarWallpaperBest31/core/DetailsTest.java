@@ -40,14 +40,14 @@ public class DetailsTest {
 	public void nextAndPrevShowTheNextAndPreviousThumbnailWrappingAround() throws Exception {
 		View details = details(AppRun.main());
 		ImageView image = details.findViewById(R.id.imageViewDetails);
-		// thumbnails/N.jpg is 60 + 2N pixels wide
-		AppRun.await(() -> MainScreenTest.shownWidth(image) == 62);
+		// thumbnails/N.jpg is 300 + 2N pixels wide
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 302);
 		details.findViewById(R.id.buttonPrew).performClick();
-		AppRun.await(() -> MainScreenTest.shownWidth(image) == 66);
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 306);
 		details.findViewById(R.id.buttonNext).performClick();
-		AppRun.await(() -> MainScreenTest.shownWidth(image) == 62);
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 302);
 		details.findViewById(R.id.buttonNext).performClick();
-		AppRun.await(() -> MainScreenTest.shownWidth(image) == 64);
+		AppRun.await(() -> MainScreenTest.shownWidth(image) == 304);
 	}
 
 	@Test

@@ -67,7 +67,7 @@ public class MainScreenTest {
 		ListView list = main.findViewById(R.id.listViewImage);
 		assertEquals(3, list.getAdapter().getCount());
 		ImageView row = list.getAdapter().getView(1, null, list).findViewById(R.id.imageViewAdpter);
-		AppRun.await(() -> shownWidth(row) == 64); // thumbnails/2.jpg
+		AppRun.await(() -> shownWidth(row) == 304); // thumbnails/2.jpg
 	}
 
 	/** How far the image list has scrolled, in pixels (rows are 200 pixels high). */
@@ -78,7 +78,7 @@ public class MainScreenTest {
 	/** Whether each visible row shows its thumbnail: one that comes in lays the list out again. */
 	static boolean thumbnailsShown(ListView list) {
 		for (int i = 0; i < list.getChildCount(); i++) {
-			if (shownWidth((ImageView) list.getChildAt(i)) != 62 + 2 * (list.getFirstVisiblePosition() + i)) {
+			if (shownWidth((ImageView) list.getChildAt(i)) != 302 + 2 * (list.getFirstVisiblePosition() + i)) {
 				return false;
 			}
 		}
@@ -213,7 +213,7 @@ public class MainScreenTest {
 		assertEquals(2, apps.getAdapter().getCount());
 		View row = apps.getAdapter().getView(1, null, apps);
 		assertEquals("Truck Wallpaper", ((TextView) row.findViewById(R.id.textViewTitle)).getText().toString());
-		AppRun.await(() -> shownWidth(row.findViewById(R.id.imageViewIcon)) == 18); // icons/2.png
+		AppRun.await(() -> shownWidth(row.findViewById(R.id.imageViewIcon)) == 48); // icons/2.png
 		apps.performItemClick(row, 1, 1);
 		Intent intent = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
